@@ -1,0 +1,14 @@
+package net.belletor.minecraftmoviemod.item.custom;
+
+import net.minecraft.class_1792;
+
+/**
+ * This class adds nothing to class_1792. Its behaviour comes from the settings set up in ModItems.
+ */
+public class HammerItem extends class_1792 {
+    private float lastUseTime;
+
+    public HammerItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+}
