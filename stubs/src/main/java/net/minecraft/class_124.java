@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1: Formatting.
+package net.minecraft;
+
+public enum class_124 {
+    field_1078
+}

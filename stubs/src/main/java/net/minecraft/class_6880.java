@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.21.1: RegistryEntry, with its Reference (an id and a value).
+package net.minecraft;
+
+public interface class_6880<T> {
+    T comp_349();
+
+    final class class_6883<T> implements class_6880<T> {
+        public final class_2960 id;
+        private final T value;
+
+        public class_6883(class_2960 id, T value) {
+            this.id = id;
+            this.value = value;
+        }
+
+        @Override
+        public T comp_349() {
+            return value;
+        }
+
+        @Override
+        public String toString() {
+            return id.toString();
+        }
+    }
+}

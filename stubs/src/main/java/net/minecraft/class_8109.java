@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1: DamageSources.
+package net.minecraft;
+
+public class class_8109 {
+    public class_1282 method_48799(class_1297 source, class_1297 attacker) {
+        return new class_1282("trident", source, attacker);
+    }
+}
