@@ -1,6 +1,7 @@
 package net.belletor.minecraftmoviemod;
 
 import net.fabricmc.api.ModInitializer;
+import net.belletor.minecraftmoviemod.entity.ModEntities;
 import net.belletor.minecraftmoviemod.item.ModItems;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -31,6 +32,7 @@ public class MinecraftMovieMod implements ModInitializer {
         // Proceed with mild caution.
 
         ModItems.registerModItems();
+        ModEntities.registerModEntities();
         // Items are registered first. The sound event object already exists from class load and is
         // only entered into the registry here.
         class_2378.method_10230(class_7923.field_41172, CRAFT_SOUND, CRAFT_SOUND_EVENT);

@@ -11,9 +11,8 @@ import net.minecraft.class_7923;
 
 public class ModEntities {
     /**
-     * The type is registered in the static initializer when ModEntities is first touched, for
-     * example by a SpearEntity constructor. The box is 0.5 by 0.5, tracked within 80 blocks, with
-     * an update rate of 10.
+     * The type is registered in the static initializer, which registerModEntities runs at start-up.
+     * The box is 0.5 by 0.5, tracked within 80 blocks, with an update rate of 10.
      */
     public static final class_1299<SpearEntity> SPEAR_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
@@ -23,4 +22,11 @@ public class ModEntities {
                     .trackRangeBlocks(80)
                     .trackedUpdateRate(10)
                     .build());
+
+    /**
+     * Call this once at startup, so the types are registered before the registries freeze.
+     */
+    public static void registerModEntities() {
+        MinecraftMovieMod.LOGGER.info("Registering Mod Entities for " + MinecraftMovieMod.MOD_ID);
+    }
 }
