@@ -21,7 +21,9 @@ public class class_1309 extends class_1297 {
     public void method_5773() {
         super.method_5773();
         effects.values().removeIf(effect -> --effect.duration <= 0);
-        itemUseTimeLeft--;
+        if (!activeStack.method_7960()) {
+            itemUseTimeLeft--;
+        }
     }
 
     public float method_6032() {
