@@ -192,7 +192,7 @@ public class class_1297 {
     /** A player's pick-up reach: the other entity's box meets this one grown by 1, 0.5 and 1. */
     boolean touches(class_1297 other) {
         class_4048 size = other.type.dimensions();
-        return contains(other.method_19538(), 1.0 + size.width() / 2.0, 0.5 + size.height());
+        return contains(other.method_19538(), 1.0 + size.width() / 2.0, 0.5 + size.height()) && other.y <= y + type.dimensions().height() + 0.5;
     }
 
     boolean crosses(class_243 from, class_243 to, double margin) {

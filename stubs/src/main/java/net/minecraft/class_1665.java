@@ -19,7 +19,7 @@ public abstract class class_1665 extends class_1676 {
 
     protected class_1665(class_1299<? extends class_1665> type, double x, double y, double z, class_1937 world, class_1799 stack, @Nullable class_1799 weapon) {
         this(type, world);
-        this.stack = stack.method_46651(stack.method_7947());
+        this.stack = stack.copy();
         this.weapon = weapon;
         method_23327(x, y, z);
     }
@@ -110,7 +110,7 @@ public abstract class class_1665 extends class_1676 {
     }
 
     protected class_1799 method_7445() {
-        return stack.method_46651(stack.method_7947());
+        return stack.copy();
     }
 
     public void method_7433(boolean noClip) {
@@ -143,8 +143,7 @@ public abstract class class_1665 extends class_1676 {
     }
 
     public void method_5749(class_2487 nbt) {
-        class_1799 saved = (class_1799) nbt.get("item");
-        stack = saved.method_46651(saved.method_7947());
+        stack = ((class_1799) nbt.get("item")).copy();
         field_7572 = (class_1666) nbt.get("pickup");
         inGround = nbt.method_10577("inGround");
     }

@@ -72,6 +72,10 @@ public class class_1799 {
         return item != null && item.method_7886(this);
     }
 
+    public class_1799 copy() {
+        return method_46651(method_7947());
+    }
+
     public class_1799 method_46651(int count) {
         class_1799 copy = new class_1799(item, count);
         copy.damage = damage;

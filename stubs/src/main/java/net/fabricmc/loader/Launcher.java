@@ -53,7 +53,8 @@ public final class Launcher {
             ((ModInitializer) entrypoint).onInitialize();
         }
         if (datagen) {
-            FabricDataGenerator generator = new FabricDataGenerator(Path.of(System.getProperty("fabric-api.datagen.output-dir", "generated")));
+            Path output = Path.of(System.getProperty("fabric-api.datagen.output-dir", "generated"));
+            FabricDataGenerator generator = new FabricDataGenerator(output);
             for (Object entrypoint : create(entrypoints, "fabric-datagen")) {
                 ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
             }
@@ -62,7 +63,7 @@ public final class Launcher {
                     provider.run();
                 }
             }
-            System.out.println("Data generation: " + generator.packs.size() + " pack(s) written under " + System.getProperty("fabric-api.datagen.output-dir", "generated"));
+            System.out.println("Data generation: " + generator.packs.size() + " pack(s) written under " + output);
             return;
         }
         boolean client = side.equals("client");
