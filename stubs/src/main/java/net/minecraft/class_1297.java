@@ -1,7 +1,10 @@
 // Stand-in for Minecraft 1.21.1: Entity (position, velocity, rotation, data tracker, removal).
 package net.minecraft;
 
+import java.util.UUID;
+
 public class class_1297 {
+    private final UUID uuid = UUID.randomUUID();
     private final class_1299<?> type;
     private final class_1937 world;
     private double x;
@@ -32,6 +35,10 @@ public class class_1297 {
     public void method_5773() {
         field_5982 = yaw;
         field_6004 = pitch;
+    }
+
+    public UUID method_5667() {
+        return uuid;
     }
 
     public class_1299<?> method_5864() {

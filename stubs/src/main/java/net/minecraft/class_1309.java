@@ -38,6 +38,10 @@ public class class_1309 extends class_1297 {
         this.health = Math.min(Math.max(health, 0.0F), method_6063());
     }
 
+    public boolean method_29504() {
+        return health <= 0.0F;
+    }
+
     @Override
     public boolean method_5805() {
         return super.method_5805() && health > 0.0F;
@@ -83,6 +87,10 @@ public class class_1309 extends class_1297 {
 
     public class_1799 method_5998(class_1268 hand) {
         return method_6118(method_56079(hand));
+    }
+
+    public void method_6122(class_1268 hand, class_1799 stack) {
+        method_5673(method_56079(hand), stack);
     }
 
     public class_1268 method_6058() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: PlayerEntity (inventory, hunger, messages, stats, creative flag, riptide).
+// Stand-in for Minecraft 1.21.1: PlayerEntity (inventory, hunger, messages, stats, creative and world-modifying flags, riptide).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -13,6 +13,8 @@ public class class_1657 extends class_1309 {
     public final List<class_2561> messages = new ArrayList<>();
     public final Map<class_3445<?>, Integer> stats = new HashMap<>();
     public boolean creative;
+    /** False in adventure mode, where the stand-in lets the player place on no block. */
+    public boolean allowModifyWorld = true;
     public int riptideTicks;
 
     public class_1657(class_1937 world) {
@@ -66,6 +68,10 @@ public class class_1657 extends class_1309 {
 
     public boolean method_7337() {
         return creative;
+    }
+
+    public boolean method_7343(class_2338 pos, class_2350 side, class_1799 stack) {
+        return allowModifyWorld;
     }
 
     @Override

@@ -31,6 +31,10 @@ public class class_1937 {
         return dimension;
     }
 
+    public boolean method_8505(class_1657 player, class_2338 pos) {
+        return true;
+    }
+
     public class_2680 method_8320(class_2338 pos) {
         return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
     }

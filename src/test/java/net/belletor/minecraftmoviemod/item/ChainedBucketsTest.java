@@ -16,12 +16,16 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_2398;
+import net.minecraft.class_2680;
 import net.minecraft.class_2874;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
+import net.minecraft.class_3612;
+import net.minecraft.class_3737;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -104,8 +108,51 @@ class ChainedBucketsTest {
         assertTrue(world.sounds.isEmpty());
     }
 
+    private static class Stairs extends class_2248 implements class_3737 {
+        Stairs() {
+            super(true, class_3612.field_15906);
+        }
+    }
+
     @Test
-    void aSecondUseWithin100MillisecondsDoesNothing() throws Exception {
+    void drainingAWaterloggedBlockKeepsItsOtherProperties() throws Exception {
+        class_3218 world = new class_3218(new class_2874(false));
+        class_3222 player = playerHolding(world, "chained_buckets");
+        class_2680 stairs = new Stairs().method_9564().with("facing", class_2350.EAST).with("waterlogged", true);
+        world.method_8501(AHEAD, stairs);
+        use(player);
+        assertSame(stairs.with("waterlogged", false), world.method_8320(AHEAD));
+        assertEquals("chained_buckets1w", held(player));
+    }
+
+    @Test
+    void theOffHandFillsItsOwnStack() throws Exception {
+        class_3218 world = new class_3218(new class_2874(false));
+        class_3222 player = playerHolding(world, "hammer");
+        player.method_5673(class_1304.OFFHAND, new class_1799(ModItems.CHAINED_BUCKETS));
+        set(world, AHEAD, class_2246.field_10382);
+        ModItems.CHAINED_BUCKETS.method_7836(world, player, class_1268.OFF_HAND);
+        assertEquals("hammer", held(player));
+        assertSame(ModItems.CHAINED_BUCKETS1W, player.method_6118(class_1304.OFFHAND).method_7909());
+    }
+
+    @Test
+    void nothingChangesWhereThePlayerMayNotModifyTheWorld() throws Exception {
+        class_3218 world = new class_3218(new class_2874(false));
+        class_3222 player = playerHolding(world, "chained_buckets");
+        set(world, AHEAD, class_2246.field_10382);
+        world.spawnProtection = 16;
+        use(player);
+        assertEquals("chained_buckets", held(player), "spawn protection");
+        world.spawnProtection = 0;
+        player.allowModifyWorld = false;
+        use(player);
+        assertEquals("chained_buckets", held(player), "adventure mode");
+        assertSame(class_2246.field_10382, world.method_8320(AHEAD).method_26204());
+    }
+
+    @Test
+    void aSecondUseWithin100MillisecondsDoesNothingForTheSamePlayer() throws Exception {
         class_3218 world = new class_3218(new class_2874(false));
         class_3222 player = playerHolding(world, "chained_buckets");
         set(world, AHEAD, class_2246.field_10382);
@@ -115,5 +162,8 @@ class ChainedBucketsTest {
         ModItems.CHAINED_BUCKETS.method_7836(world, player, class_1268.MAIN_HAND);
         assertSame(class_2246.field_10382, world.method_8320(AHEAD).method_26204());
         assertEquals("chained_buckets", held(player));
+        class_3222 other = playerHolding(world, "chained_buckets");
+        ModItems.CHAINED_BUCKETS.method_7836(world, other, class_1268.MAIN_HAND);
+        assertEquals("chained_buckets1w", held(other));
     }
 }

@@ -8,8 +8,8 @@ import net.minecraft.class_1755;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_2246;
 import net.minecraft.class_2248;
+import net.minecraft.class_2263;
 import net.minecraft.class_2338;
 import net.minecraft.class_239;
 import net.minecraft.class_2398;
@@ -23,6 +23,10 @@ import net.minecraft.class_3611;
 import net.minecraft.class_3612;
 import net.minecraft.class_3965;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -35,10 +39,10 @@ public class ChainedBuckets extends class_1755 {
     private class_3611 fluid2;
     private class_3611 fluid;
     /**
-     * This timestamp is stored on the one item instance that every stack shares. The cooldown
-     * therefore applies to all users together, and it uses wall-clock milliseconds.
+     * The one item instance is shared by every stack, so the last accepted use is kept for each
+     * player by UUID, in wall-clock milliseconds.
      */
-    private long lastUseTime = 0;
+    private final Map<UUID, Long> lastUseTimes = new HashMap<>();
 
     public ChainedBuckets(class_1792.class_1793 settings, class_3611 fluid1, class_3611 fluid2) {
         // The superclass always gets field_15906. Which fluid gets placed is decided by fluid1 and
@@ -68,13 +72,18 @@ public class ChainedBuckets extends class_1755 {
             } else {
                 class_2338 blockPos = hitResult.method_17777();
 
+                // The player must be allowed to modify the hit block and the one beside its face.
+                if (!world.method_8505(user, blockPos) || !user.method_7343(blockPos.method_10093(hitResult.method_17780()), hitResult.method_17780(), itemStack)) {
+                    return class_1271.method_22430(itemStack);
+                }
+
                 long currentTime = System.currentTimeMillis();
-                // A use within 100 ms of the last accepted one is ignored, and lastUseTime is left
-                // as it was. Example: uses at 1000 and 1050 ms; the second returns early.
-                if(currentTime - lastUseTime < 100) {
+                // A player's use within 100 ms of their last accepted one is ignored, and their time
+                // is left as it was. Example: uses at 1000 and 1050 ms; the second returns early.
+                if(currentTime - lastUseTimes.getOrDefault(user.method_5667(), 0L) < 100) {
                     return class_1271.method_22430(user.method_5998(hand));
                 }
-                lastUseTime = currentTime;
+                lastUseTimes.put(user.method_5667(), currentTime);
 
                 // Picking up only happens when the targeted fluid is a source (method_15771) and
                 // fluid2 is free. In every other case the code tries to place.
@@ -84,51 +93,48 @@ public class ChainedBuckets extends class_1755 {
                     // "l" variant.
                     if(fluid1 == class_3612.field_15906) {
                         if(fluid == class_3612.field_15910) {
-                            // This writes into slot field_7545 no matter which hand triggered the
-                            // use.
-                            user.method_31548().method_5447(user.method_31548().field_7545, new class_1799(ModItems.CHAINED_BUCKETS1W));
+                            user.method_6122(hand, new class_1799(ModItems.CHAINED_BUCKETS1W));
                             world.method_45447(null, blockPos, class_3417.field_15126, class_3419.field_15248);
                         } else {
-                            user.method_31548().method_5447(user.method_31548().field_7545, new class_1799(ModItems.CHAINED_BUCKETS1L));
+                            user.method_6122(hand, new class_1799(ModItems.CHAINED_BUCKETS1L));
                             world.method_45447(null, blockPos, class_3417.field_15202, class_3419.field_15248);
                         }
                     } else if(fluid2 == class_3612.field_15906) {
                         if(fluid1 == class_3612.field_15910) {
                             if(fluid == class_3612.field_15910) {
-                                user.method_31548().method_5447(user.method_31548().field_7545, new class_1799(ModItems.CHAINED_BUCKETS1W2W));
+                                user.method_6122(hand, new class_1799(ModItems.CHAINED_BUCKETS1W2W));
                                 world.method_45447(null, blockPos, class_3417.field_15126, class_3419.field_15248);
                             } else {
-                                user.method_31548().method_5447(user.method_31548().field_7545, new class_1799(ModItems.CHAINED_BUCKETS1W2L));
+                                user.method_6122(hand, new class_1799(ModItems.CHAINED_BUCKETS1W2L));
                                 world.method_45447(null, blockPos, class_3417.field_15202, class_3419.field_15248);
                             }
                         } else {
                             if(fluid == class_3612.field_15910) {
-                                user.method_31548().method_5447(user.method_31548().field_7545, new class_1799(ModItems.CHAINED_BUCKETS1L2W));
+                                user.method_6122(hand, new class_1799(ModItems.CHAINED_BUCKETS1L2W));
                                 world.method_45447(null, blockPos, class_3417.field_15126, class_3419.field_15248);
                             } else {
-                                user.method_31548().method_5447(user.method_31548().field_7545, new class_1799(ModItems.CHAINED_BUCKETS1L2L));
+                                user.method_6122(hand, new class_1799(ModItems.CHAINED_BUCKETS1L2L));
                                 world.method_45447(null, blockPos, class_3417.field_15202, class_3419.field_15248);
                             }
                         }
                     }
 
-                    // The block is first reset to its default state. It is then replaced with
-                    // field_10124 only if that default state is the default of field_10382 or of
-                    // field_10164.
-                    world.method_8501(blockPos, world.method_8320(blockPos).method_26204().method_9564());
-                    if (world.method_8320(blockPos) == class_2246.field_10382.method_9564() || world.method_8320(blockPos) == class_2246.field_10164.method_9564()) {
-                        world.method_8501(blockPos, class_2246.field_10124.method_9564());
+                    // The block gives up its fluid itself: a fluid block becomes field_10124 and a
+                    // waterlogged block keeps its other properties.
+                    if (world.method_8320(blockPos).method_26204() instanceof class_2263 drainable) {
+                        drainable.method_9700(user, world, blockPos, world.method_8320(blockPos));
                     }
-                    // resultStack is returned even though the slot now holds a newly created
+                    // resultStack is returned even though the hand now holds a newly created
                     // stack.
                     return class_1271.method_22427(resultStack);
                 } else {
                     // When both slots are field_15906, nothing is placed and the method falls
                     // through to method_22430.
                     if(fluid1 != class_3612.field_15906) {
-                        // The result is ignored, so the variant swap and the sound happen even if
-                        // nothing was placed.
-                        this.method_7731(user, world, blockPos, hitResult);
+                        // When nothing was placed, the variant and its fluid stay as they were.
+                        if (!this.method_7731(user, world, blockPos, hitResult)) {
+                            return class_1271.method_22430(resultStack);
+                        }
                         if (fluid2 != class_3612.field_15906) {
                             if (fluid1 == class_3612.field_15910) {
                                 if(fluid2 == class_3612.field_15910) {
@@ -138,14 +144,14 @@ public class ChainedBuckets extends class_1755 {
                                 }
                                 // Emptying slot 2 leaves the single-fluid variant that matches
                                 // fluid1.
-                                user.method_31548().method_5447(user.method_31548().field_7545, new class_1799(ModItems.CHAINED_BUCKETS1W));
+                                user.method_6122(hand, new class_1799(ModItems.CHAINED_BUCKETS1W));
                             } else {
                                 if(fluid2 == class_3612.field_15910) {
                                     world.method_45447(null, blockPos, class_3417.field_14834, class_3419.field_15248);
                                 } else {
                                     world.method_45447(null, blockPos, class_3417.field_15010, class_3419.field_15248);
                                 }
-                                user.method_31548().method_5447(user.method_31548().field_7545, new class_1799(ModItems.CHAINED_BUCKETS1L));
+                                user.method_6122(hand, new class_1799(ModItems.CHAINED_BUCKETS1L));
                             }
                         } else {
                             if(fluid1 == class_3612.field_15910) {
@@ -153,7 +159,7 @@ public class ChainedBuckets extends class_1755 {
                             } else {
                                 world.method_45447(null, blockPos, class_3417.field_15010, class_3419.field_15248);
                             }
-                            user.method_31548().method_5447(user.method_31548().field_7545, new class_1799(ModItems.CHAINED_BUCKETS));
+                            user.method_6122(hand, new class_1799(ModItems.CHAINED_BUCKETS));
                         }
 
                         return class_1271.method_22427(resultStack);
