@@ -51,6 +51,8 @@ class TesseractTest {
         assertEquals(List.of(new class_1927(player, 3, 64, -3, 14.0F, class_1937.class_7867.field_40890)), world.explosions);
         tesseract.method_7836(world, player, class_1268.MAIN_HAND);
         assertTrue(player.messages.isEmpty(), "a use within 100 ms does nothing");
+        tesseract.method_7836(world, new class_3222(world), class_1268.MAIN_HAND);
+        assertEquals(2, world.explosions.size(), "another player starts a script of their own");
 
         for (int use = 2; use <= 20; use++) {
             use(tesseract);
@@ -81,5 +83,10 @@ class TesseractTest {
         player.method_6033(18.0F);
         player.method_5773();
         assertEquals(14.0F, player.method_6032());
+        player.method_6033(0.0F);
+        player.method_5773();
+        player.method_6033(20.0F);
+        player.method_5773();
+        assertEquals(20.0F, player.method_6032(), "the limits end with the player's death");
     }
 }

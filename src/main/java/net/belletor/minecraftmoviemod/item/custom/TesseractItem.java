@@ -13,30 +13,42 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class TesseractItem extends class_1792 {
 
     /**
-     * Script position. It grows by one on each accepted use where method_8608 is false and is
-     * never reset. Ranges: 0 is the explosion, 20 to 30 and 33 to 49 and 57 to 64 give effect
-     * bundles, 76 and above is the final phase, and the rest send one message each.
+     * The one item instance is shared by every stack, so each player's progress is kept apart by
+     * UUID. Both the client and the server thread read it in a single player game.
      */
-    private int dialogue = 0;
-    /**
-     * Starts at 0, so the first use always passes the 100 ms check.
-     */
-    private long lastUseTime;
-    /**
-     * Stays false until the final branch runs. After that, the inventory handler enforces its
-     * limits on every call.
-     */
-    private boolean deathEffect = false;
+    private final Map<UUID, PlayerState> players = new ConcurrentHashMap<>();
     private float maxHealth;
-    /**
-     * Read only once deathEffect is true, and the final branch overwrites it first, so this
-     * initial value is never used.
-     */
-    private int foodLevel = 5;
-    private float health;
+
+    private static class PlayerState {
+        /**
+         * Script position. It grows by one on each accepted use where method_8608 is false and is
+         * never reset. Ranges: 0 is the explosion, 20 to 30 and 33 to 49 and 57 to 64 give effect
+         * bundles, 76 and above is the final phase, and the rest send one message each.
+         */
+        private int dialogue = 0;
+        /**
+         * Starts at 0, so the first use always passes the 100 ms check.
+         */
+        private long lastUseTime;
+        /**
+         * Stays false until the final branch runs. After that, the inventory handler enforces its
+         * limits on every call, until the player dies.
+         */
+        private boolean deathEffect = false;
+        /**
+         * Read only once deathEffect is true, and the final branch overwrites it first, so this
+         * initial value is never used.
+         */
+        private int foodLevel = 5;
+        private float health;
+    }
 
     public TesseractItem(class_1792.class_1793 settings) {
         super(settings);
@@ -51,10 +63,11 @@ public class TesseractItem extends class_1792 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
         // Wall-clock milliseconds rather than game ticks, so the gap does not depend on tick rate.
         long currentTime = System.currentTimeMillis();
+        PlayerState state = players.computeIfAbsent(player.method_5667(), uuid -> new PlayerState());
 
         // Uses less than 100 ms apart are ignored. lastUseTime changes only in the branch below,
         // so calls where method_8608 is true never push the window forward.
-        if(currentTime - this.lastUseTime < 100) {
+        if(currentTime - state.lastUseTime < 100) {
             return class_1271.method_22430(player.method_5998(hand));
         }
 
@@ -63,7 +76,8 @@ public class TesseractItem extends class_1792 {
             // Store max health
             maxHealth = player.method_6063();
 
-            this.lastUseTime = currentTime;
+            state.lastUseTime = currentTime;
+            int dialogue = state.dialogue;
 
             if (dialogue == 0) {
 
@@ -273,13 +287,13 @@ public class TesseractItem extends class_1792 {
                 player.method_6092(new class_1293(class_1294.field_5920, 10000, 0, false, false, true));
                 // Takes the snapshots that the inventory handler holds the player to. Later
                 // final-phase uses retake them at the current values.
-                deathEffect = true;
-                foodLevel = player.method_7344().method_7586();
-                health = player.method_6032();
+                state.deathEffect = true;
+                state.foodLevel = player.method_7344().method_7586();
+                state.health = player.method_6032();
 
             }
 
-            dialogue++;
+            state.dialogue = dialogue + 1;
 
         }
 
@@ -289,9 +303,16 @@ public class TesseractItem extends class_1792 {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         // The selected flag and slot are ignored, so the limits apply wherever the stack sits in
-        // the inventory.
-        if (entity instanceof class_1657 && deathEffect) {
+        // the inventory. Only the server holds the player to them; the client is sent the result.
+        PlayerState state = players.get(entity.method_5667());
+        if (entity instanceof class_1657 && state != null && state.deathEffect && !world.method_8608()) {
             class_1657 player = (class_1657) entity;
+
+            // The limits end with the player's life, so a respawn does not start at a cap of zero.
+            if (player.method_29504()) {
+                state.deathEffect = false;
+                return;
+            }
 
             // Removed again on every call, so these two effects cannot stay active during the
             // final phase.
@@ -300,21 +321,21 @@ public class TesseractItem extends class_1792 {
 
             // Hold hunger at the food level stored when the final phase started
             player.method_7344().method_7581(0.0f);
-            player.method_7344().method_7580(foodLevel);
+            player.method_7344().method_7580(state.foodLevel);
 
             // Health may drop but never rise above its last value
-            if (player.method_6032() > health) {
-                player.method_6033(health);
+            if (player.method_6032() > state.health) {
+                player.method_6033(state.health);
             }
             // Storing the current value makes the cap ratchet downward. For example, a snapshot of
             // 20 becomes 14 after damage, and regeneration to 16 is cut back to 14.
-            health = player.method_6032();
+            state.health = player.method_6032();
 
             long currentTime = System.currentTimeMillis();
 
             // Throttles the refresh below to at most once per 100 ms. The hunger and health limits
             // above are enforced on every call regardless.
-            if(currentTime - this.lastUseTime < 100) {
+            if(currentTime - state.lastUseTime < 100) {
                 return;
             }
 
@@ -322,7 +343,7 @@ public class TesseractItem extends class_1792 {
 
                 // Refreshing lastUseTime here means a use within 100 ms of the latest refresh is
                 // ignored by method_7836.
-                this.lastUseTime = currentTime;
+                state.lastUseTime = currentTime;
 
             }
 
