@@ -41,7 +41,7 @@ public class SpearEntity extends class_1665 {
     public int returnTimer;
 
     public SpearEntity(class_1299<? extends SpearEntity> entityType, class_1937 world) {
-        super((class_1299<? extends class_1665>) entityType, world);
+        super(entityType, world);
     }
 
     public SpearEntity(class_1937 world, class_1309 owner, class_1799 stack) {
@@ -75,10 +75,10 @@ public class SpearEntity extends class_1665 {
         }
 
         class_1297 entity = this.method_24921();
-        int j = (Byte)this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
         // The spear returns only with loyalty above 0, an owner present, and either a hit made or
         // method_7441 true.
-        if (j > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
+        if (loyalty > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
             if (!this.isOwnerAlive()) {
                 // If the owner is gone, the server side calls method_5699 only when field_7572 is
                 // field_7593. The spear is removed on both sides.
@@ -92,15 +92,14 @@ public class SpearEntity extends class_1665 {
                 class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
                 // The vertical pull is 1.5% of the height gap per loyalty level. For example,
                 // loyalty 3 with a 10 block gap moves y by 0.45.
-                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015 * (double)j, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015 * loyalty, this.method_23321());
                 if (this.method_37908().field_9236) {
                     this.field_5971 = this.method_23318();
                 }
 
                 // Velocity is scaled by 0.95, and the direction to the owner is added at 0.05 per
                 // level. Loyalty 3 adds 0.15.
-                double d = 0.05 * (double)j;
-                this.method_18799(this.method_18798().method_1021(0.95).method_1019(vec3d.method_1029().method_1021(d)));
+                this.method_18799(this.method_18798().method_1021(0.95).method_1019(vec3d.method_1029().method_1021(0.05 * loyalty)));
                 if (this.returnTimer == 0) {
                     this.method_5783(class_3417.field_14698, 10.0F, 1.0F);
                 }
@@ -127,7 +126,7 @@ public class SpearEntity extends class_1665 {
     }
 
     public boolean isEnchanted() {
-        return (Boolean)this.field_6011.method_12789(ENCHANTED);
+        return this.field_6011.method_12789(ENCHANTED);
     }
 
     @Override
@@ -141,25 +140,25 @@ public class SpearEntity extends class_1665 {
     protected void method_7454(class_3966 entityHitResult) {
         class_1297 entity = entityHitResult.method_17782();
         // The base damage is 8. It is adjusted only in a class_3218 world.
-        float f = 8.0F;
-        class_1297 entity2 = this.method_24921();
+        float damage = 8.0F;
+        class_1297 owner = this.method_24921();
         // With no owner the spear itself stands in, so requireNonNullElse never passes null.
-        class_1282 damageSource = this.method_48923().method_48799(this, Objects.requireNonNullElse(entity2, this));
-        if (this.method_37908() instanceof class_3218) {
-            f = class_1890.method_60120((class_3218)this.method_37908(), this.method_59958(), entity, damageSource, f);
+        class_1282 damageSource = this.method_48923().method_48799(this, Objects.requireNonNullElse(owner, this));
+        if (this.method_37908() instanceof class_3218 serverWorld) {
+            damage = class_1890.method_60120(serverWorld, this.method_59958(), entity, damageSource, damage);
         }
 
         // This is set before damage is applied, so the spear stops hitting even when method_5643
         // returns false.
         this.dealtDamage = true;
-        if (entity.method_5643(damageSource, f)) {
+        if (entity.method_5643(damageSource, damage)) {
             // field_6091 targets return early and skip the bounce and the sound.
             if (entity.method_5864() == class_1299.field_6091) {
                 return;
             }
 
-            if (this.method_37908() instanceof class_3218) {
-                class_1890.method_60619((class_3218) this.method_37908(), entity, damageSource, this.method_59958());
+            if (this.method_37908() instanceof class_3218 serverWorld) {
+                class_1890.method_60619(serverWorld, entity, damageSource, this.method_59958());
             }
 
             if (entity instanceof class_1309 livingEntity) {
@@ -177,7 +176,7 @@ public class SpearEntity extends class_1665 {
     protected void method_59956(class_3218 world, class_3965 blockHitResult, class_1799 weaponStack) {
         class_243 vec3d = blockHitResult.method_17777().method_60913(blockHitResult.method_17784());
         // The owner is passed only when it is a class_1309, otherwise null.
-        class_1890.method_60124(world, weaponStack, this.method_24921() instanceof class_1309 ? (class_1309)this.method_24921() : null, this, null, vec3d, world.method_8320(blockHitResult.method_17777()), (item) -> {
+        class_1890.method_60124(world, weaponStack, this.method_24921() instanceof class_1309 owner ? owner : null, this, null, vec3d, world.method_8320(blockHitResult.method_17777()), (item) -> {
             this.method_5768();
         });
     }
@@ -236,9 +235,9 @@ public class SpearEntity extends class_1665 {
 
     @Override
     public void method_7446() {
-        int i = (Byte)this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
         // Super is skipped only when field_7572 is field_7593 and loyalty is positive.
-        if (this.field_7572 != class_1665.class_1666.field_7593 || i <= 0) {
+        if (this.field_7572 != class_1665.class_1666.field_7593 || loyalty <= 0) {
             super.method_7446();
         }
 
