@@ -60,7 +60,6 @@ public class ChainedBuckets extends class_1755 {
         // the held stack.
         if(!world.field_9236) {
             class_1799 itemStack = user.method_5998(hand);
-            class_1799 resultStack = user.method_5998(hand);
 
             // The look target uses a fixed reach of 5.0 blocks.
             class_3965 hitResult = getPlayerLookTarget(world, user);
@@ -124,16 +123,15 @@ public class ChainedBuckets extends class_1755 {
                     if (world.method_8320(blockPos).method_26204() instanceof class_2263 drainable) {
                         drainable.method_9700(user, world, blockPos, world.method_8320(blockPos));
                     }
-                    // resultStack is returned even though the hand now holds a newly created
-                    // stack.
-                    return class_1271.method_22427(resultStack);
+                    // itemStack is returned even though the hand now holds a newly created stack.
+                    return class_1271.method_22427(itemStack);
                 } else {
                     // When both slots are field_15906, nothing is placed and the method falls
                     // through to method_22430.
                     if(fluid1 != class_3612.field_15906) {
                         // When nothing was placed, the variant and its fluid stay as they were.
                         if (!this.method_7731(user, world, blockPos, hitResult)) {
-                            return class_1271.method_22430(resultStack);
+                            return class_1271.method_22430(itemStack);
                         }
                         if (fluid2 != class_3612.field_15906) {
                             if (fluid1 == class_3612.field_15910) {
@@ -162,11 +160,11 @@ public class ChainedBuckets extends class_1755 {
                             user.method_6122(hand, new class_1799(ModItems.CHAINED_BUCKETS));
                         }
 
-                        return class_1271.method_22427(resultStack);
+                        return class_1271.method_22427(itemStack);
                     }
                 }
             }
-            return class_1271.method_22430(resultStack);
+            return class_1271.method_22430(itemStack);
         } else {
             return class_1271.method_22430(user.method_5998(hand));
         }
@@ -186,20 +184,13 @@ public class ChainedBuckets extends class_1755 {
         if (!(fluid instanceof class_3609)) {
             return false;
         } else {
-            class_2248 block;
-            class_2680 blockState;
-            boolean bl;
-            label121: {
-                blockState = world.method_8320(pos);
-                block = blockState.method_26204();
-                bl = blockState.method_26188(fluid);
-                // The target is accepted if it is empty (method_26215), can be replaced by this
-                // fluid, or is a class_2402 that accepts the fluid.
-                boolean bl2 = blockState.method_26215() || bl || block instanceof class_2402 && ((class_2402) block).method_10310(player, world, pos, blockState, fluid);
-                if (bl2) {
-                    break label121;
-                }
-
+            class_2680 blockState = world.method_8320(pos);
+            class_2248 block = blockState.method_26204();
+            boolean replaceable = blockState.method_26188(fluid);
+            // The target is accepted if it is empty (method_26215), can be replaced by this
+            // fluid, or is a class_2402 that accepts the fluid.
+            boolean accepted = blockState.method_26215() || replaceable || block instanceof class_2402 fluidFillable && fluidFillable.method_10310(player, world, pos, blockState, fluid);
+            if (!accepted) {
                 if (hitResult != null) {
                     // If the target is not accepted, the code retries once on the block next to
                     // the hit face. It passes a null hitResult, so the recursion stops after one
@@ -213,13 +204,13 @@ public class ChainedBuckets extends class_1755 {
             // When comp_644 holds, a fluid in the field_15517 tag is never set. Only a sound and 8
             // particles are produced, and true is returned.
             if (world.method_8597().comp_644() && fluid.method_15791(class_3486.field_15517)) {
-                int i = pos.method_10263();
-                int j = pos.method_10264();
-                int k = pos.method_10260();
+                int x = pos.method_10263();
+                int y = pos.method_10264();
+                int z = pos.method_10260();
                 world.method_8396(player, pos, class_3417.field_15102, class_3419.field_15245, 0.5F, 2.6F + (world.field_9229.method_43057() - world.field_9229.method_43057()) * 0.8F);
 
                 for (int l = 0; l < 8; ++l) {
-                    world.method_8406(class_2398.field_11237, (double) i + Math.random(), (double) j + Math.random(), (double) k + Math.random(), 0.0D, 0.0D, 0.0D);
+                    world.method_8406(class_2398.field_11237, x + Math.random(), y + Math.random(), z + Math.random(), 0.0D, 0.0D, 0.0D);
                 }
 
                 return true;
@@ -230,7 +221,7 @@ public class ChainedBuckets extends class_1755 {
             } else {
                 // A block this fluid can replace is broken first, unless method_51176 holds for
                 // it.
-                if (!world.field_9236 && bl && !blockState.method_51176()) {
+                if (!world.field_9236 && replaceable && !blockState.method_51176()) {
                     world.method_22352(pos, true);
                 }
 
