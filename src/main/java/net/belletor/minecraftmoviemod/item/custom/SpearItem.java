@@ -171,7 +171,7 @@ public class SpearItem extends class_1792 implements class_9463 {
                 // The extra upward move of about 1.2 applies only when method_24828 is true.
                 if (playerEntity.method_24828()) {
                     float jumpVelocity = 1.1999999F;
-                    playerEntity.method_5784(class_1313.field_6308, new class_243(0.0, 1.1999999284744263, 0.0));
+                    playerEntity.method_5784(class_1313.field_6308, new class_243(0.0, jumpVelocity, 0.0));
                 }
 
                 world.method_43129(null, playerEntity, throwSound.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
