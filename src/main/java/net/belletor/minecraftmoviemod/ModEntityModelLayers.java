@@ -40,7 +40,7 @@ public class ModEntityModelLayers extends class_5602 {
         // Set.add returns false for an equal layer, so registering the same id and layer twice
         // throws.
         if (!LAYERS.add(entityModelLayer)) {
-            throw new IllegalStateException("Duplicate registration for " + String.valueOf(entityModelLayer));
+            throw new IllegalStateException("Duplicate registration for " + entityModelLayer);
         } else {
             return entityModelLayer;
         }

@@ -305,8 +305,7 @@ public class TesseractItem extends class_1792 {
         // The selected flag and slot are ignored, so the limits apply wherever the stack sits in
         // the inventory. Only the server holds the player to them; the client is sent the result.
         PlayerState state = players.get(entity.method_5667());
-        if (entity instanceof class_1657 && state != null && state.deathEffect && !world.method_8608()) {
-            class_1657 player = (class_1657) entity;
+        if (entity instanceof class_1657 player && state != null && state.deathEffect && !world.method_8608()) {
 
             // The limits end with the player's life, so a respawn does not start at a cap of zero.
             if (player.method_29504()) {
